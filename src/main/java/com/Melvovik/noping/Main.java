@@ -2,6 +2,8 @@ package com.Melvovik.noping;
 
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
@@ -42,6 +44,13 @@ public class Main extends JavaPlugin implements Listener {
 		System.out.println("--------------------");
 		System.out.println("NoPing By ExampleAuthor");
 		System.out.println("--------------------");
+	}
+
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (cmd.getName().equalsIgnoreCase("setHit")) {
+			CommandsMethods.setDelay(sender, cmd, label, args);
+		}
+		return true;
 	}
 
 	private void setVariables() {
